@@ -1,0 +1,91 @@
+package com.brinedor.ads;
+
+import unnamed.bjv;
+import unnamed.bjw;
+import unnamed.blq;
+import unnamed.bml;
+
+public enum MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType implements bml {
+    NO_INTERACTION(0, 1),
+    SURFING(1, 2),
+    IN_APP(2, 3),
+    DOWLOAD(3, 4),
+    DIALING(4, 5),
+    MESSAGE(5, 6),
+    EMAIL(6, 7);
+
+    public static final int DIALING_VALUE = 5;
+    public static final int DOWLOAD_VALUE = 4;
+    public static final int EMAIL_VALUE = 7;
+    public static final int IN_APP_VALUE = 3;
+    public static final int MESSAGE_VALUE = 6;
+    public static final int NO_INTERACTION_VALUE = 1;
+    public static final int SURFING_VALUE = 2;
+    private static blq<MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType> internalValueMap = new blq<MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType>() {
+        @Override
+        public MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType findValueByNumber(int number) {
+            return MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType.valueOf(number);
+        }
+    };
+    private static final MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType[] VALUES;
+    private final int index;
+    private final int value;
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+
+    public static MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType valueOf(int value) {
+        switch (value) {
+            case 1:
+                return NO_INTERACTION;
+            case 2:
+                return SURFING;
+            case 3:
+                return IN_APP;
+            case 4:
+                return DOWLOAD;
+            case 5:
+                return DIALING;
+            case 6:
+                return MESSAGE;
+            case 7:
+                return EMAIL;
+            default:
+                return null;
+        }
+    }
+
+    public static blq<MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType> internalGetValueMap() {
+        return internalValueMap;
+    }
+
+    static {
+        VALUES = values();
+    }
+
+    public final bjw getValueDescriptor() {
+        return (bjw) getDescriptor().e().get(this.index);
+    }
+
+    public final bjv getDescriptorForType() {
+        return getDescriptor();
+    }
+
+    public static final bjv getDescriptor() {
+        return (bjv) MessageLaunch$BidResponse$Ad$MaterialMeta.getDescriptor().j().get(1);
+    }
+
+    public static MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType valueOf(bjw desc) {
+        if (desc.f() == getDescriptor()) {
+            return VALUES[desc.a()];
+        }
+        throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+    }
+
+    private MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType(int index, int value) {
+        this.index = index;
+        this.value = value;
+    }
+}
