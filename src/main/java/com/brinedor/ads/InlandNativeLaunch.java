@@ -6,7 +6,7 @@ import android.util.Log;
 import unnamed.akm;
 import unnamed.akn;
 
-public class InlandNativeLaunch extends akm implements LaunchHandle.LaunchHandleListener {
+public class InlandNativeLaunch extends akm implements LaunchHandle$LaunchHandleListener {
 
     private akn lisenter=null;
 

@@ -1,11 +1,11 @@
 package com.brinedor.ads;
 
-import unnamed.bjv;
-import unnamed.bjw;
-import unnamed.blq;
-import unnamed.bml;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum MessageLaunch$BidRequest$AdSlot$AdType implements bml {
+public enum MessageLaunch$BidRequest$AdSlot$AdType implements ProtocolMessageEnum {
     BANNER(0, 1),
     INTERSTITIAL(1, 2),
     SPLASH(2, 3),
@@ -17,7 +17,7 @@ public enum MessageLaunch$BidRequest$AdSlot$AdType implements bml {
     public static final int INTERSTITIAL_VALUE = 2;
     public static final int SPLASH_VALUE = 3;
     public static final int STREAM_VALUE = 5;
-    private static blq<MessageLaunch$BidRequest$AdSlot$AdType> internalValueMap;
+    private static EnumLiteMap<MessageLaunch$BidRequest$AdSlot$AdType> internalValueMap;
     private static final MessageLaunch$BidRequest$AdSlot$AdType[] VALUES;
     private final int index;
     private final int value;
@@ -44,12 +44,12 @@ public enum MessageLaunch$BidRequest$AdSlot$AdType implements bml {
         }
     }
 
-    public static blq<MessageLaunch$BidRequest$AdSlot$AdType> internalGetValueMap() {
+    public static EnumLiteMap<MessageLaunch$BidRequest$AdSlot$AdType> internalGetValueMap() {
         return internalValueMap;
     }
 
     static {
-        internalValueMap = new blq<MessageLaunch$BidRequest$AdSlot$AdType>() {
+        internalValueMap = new EnumLiteMap<MessageLaunch$BidRequest$AdSlot$AdType>() {
             @Override
             public MessageLaunch$BidRequest$AdSlot$AdType findValueByNumber(int number) {
                 return MessageLaunch$BidRequest$AdSlot$AdType.valueOf(number);
@@ -58,21 +58,21 @@ public enum MessageLaunch$BidRequest$AdSlot$AdType implements bml {
         VALUES = values();
     }
 
-    public final bjw getValueDescriptor() {
-        return (bjw) getDescriptor().e().get(this.index);
+    public final EnumValueDescriptor getValueDescriptor() {
+        return (EnumValueDescriptor) getDescriptor().getValues().get(this.index);
     }
 
-    public final bjv getDescriptorForType() {
+    public final EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final bjv getDescriptor() {
-        return (bjv) MessageLaunch$BidRequest$AdSlot.getDescriptor().j().get(0);
+    public static final EnumDescriptor getDescriptor() {
+        return (EnumDescriptor) MessageLaunch$BidRequest$AdSlot.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static MessageLaunch$BidRequest$AdSlot$AdType valueOf(bjw desc) {
-        if (desc.f() == getDescriptor()) {
-            return VALUES[desc.a()];
+    public static MessageLaunch$BidRequest$AdSlot$AdType valueOf(EnumValueDescriptor desc) {
+        if (desc.getType() == getDescriptor()) {
+            return VALUES[desc.getIndex()];
         }
         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }

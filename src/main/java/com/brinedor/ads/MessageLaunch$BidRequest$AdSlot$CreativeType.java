@@ -1,11 +1,11 @@
 package com.brinedor.ads;
 
-import unnamed.bjv;
-import unnamed.bjw;
-import unnamed.blq;
-import unnamed.bml;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum MessageLaunch$BidRequest$AdSlot$CreativeType implements bml {
+public enum MessageLaunch$BidRequest$AdSlot$CreativeType implements ProtocolMessageEnum {
     TEXT(0, 1),
     IMAGE(1, 2),
     GIF(2, 3),
@@ -19,7 +19,7 @@ public enum MessageLaunch$BidRequest$AdSlot$CreativeType implements bml {
     public static final int TEXT_ICON_VALUE = 6;
     public static final int TEXT_VALUE = 1;
     public static final int VIDEO_VALUE = 5;
-    private static blq<MessageLaunch$BidRequest$AdSlot$CreativeType> internalValueMap;
+    private static EnumLiteMap<MessageLaunch$BidRequest$AdSlot$CreativeType> internalValueMap;
     private static final MessageLaunch$BidRequest$AdSlot$CreativeType[] VALUES;
     private final int index;
     private final int value;
@@ -48,12 +48,12 @@ public enum MessageLaunch$BidRequest$AdSlot$CreativeType implements bml {
         }
     }
 
-    public static blq<MessageLaunch$BidRequest$AdSlot$CreativeType> internalGetValueMap() {
+    public static EnumLiteMap<MessageLaunch$BidRequest$AdSlot$CreativeType> internalGetValueMap() {
         return internalValueMap;
     }
 
     static {
-        internalValueMap = new blq<MessageLaunch$BidRequest$AdSlot$CreativeType>() {
+        internalValueMap = new EnumLiteMap<MessageLaunch$BidRequest$AdSlot$CreativeType>() {
             @Override
             public MessageLaunch$BidRequest$AdSlot$CreativeType findValueByNumber(int number) {
                 return MessageLaunch$BidRequest$AdSlot$CreativeType.valueOf(number);
@@ -62,21 +62,21 @@ public enum MessageLaunch$BidRequest$AdSlot$CreativeType implements bml {
         VALUES = values();
     }
 
-    public final bjw getValueDescriptor() {
-        return (bjw) getDescriptor().e().get(this.index);
+    public final EnumValueDescriptor getValueDescriptor() {
+        return (EnumValueDescriptor) getDescriptor().getValues().get(this.index);
     }
 
-    public final bjv getDescriptorForType() {
+    public final EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final bjv getDescriptor() {
-        return (bjv) MessageLaunch$BidRequest$AdSlot.getDescriptor().j().get(2);
+    public static final EnumDescriptor getDescriptor() {
+        return (EnumDescriptor) MessageLaunch$BidRequest$AdSlot.getDescriptor().getEnumTypes().get(2);
     }
 
-    public static MessageLaunch$BidRequest$AdSlot$CreativeType valueOf(bjw desc) {
-        if (desc.f() == getDescriptor()) {
-            return VALUES[desc.a()];
+    public static MessageLaunch$BidRequest$AdSlot$CreativeType valueOf(EnumValueDescriptor desc) {
+        if (desc.getType() == getDescriptor()) {
+            return VALUES[desc.getIndex()];
         }
         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }

@@ -1,11 +1,11 @@
 package com.brinedor.ads;
 
-import unnamed.bjv;
-import unnamed.bjw;
-import unnamed.blq;
-import unnamed.bml;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum MessageLaunch$BidRequest$AdSlot$InteractionType implements bml {
+public enum MessageLaunch$BidRequest$AdSlot$InteractionType implements ProtocolMessageEnum {
     NO_INTERACTION(0, 1),
     SURFING(1, 2),
     IN_APP(2, 3),
@@ -21,7 +21,7 @@ public enum MessageLaunch$BidRequest$AdSlot$InteractionType implements bml {
     public static final int MESSAGE_VALUE = 6;
     public static final int NO_INTERACTION_VALUE = 1;
     public static final int SURFING_VALUE = 2;
-    private static blq<MessageLaunch$BidRequest$AdSlot$InteractionType> internalValueMap;
+    private static EnumLiteMap<MessageLaunch$BidRequest$AdSlot$InteractionType> internalValueMap;
     private static final MessageLaunch$BidRequest$AdSlot$InteractionType[] VALUES;
     private final int index;
     private final int value;
@@ -52,12 +52,12 @@ public enum MessageLaunch$BidRequest$AdSlot$InteractionType implements bml {
         }
     }
 
-    public static blq<MessageLaunch$BidRequest$AdSlot$InteractionType> internalGetValueMap() {
+    public static EnumLiteMap<MessageLaunch$BidRequest$AdSlot$InteractionType> internalGetValueMap() {
         return internalValueMap;
     }
 
     static {
-        internalValueMap = new blq<MessageLaunch$BidRequest$AdSlot$InteractionType>() {
+        internalValueMap = new EnumLiteMap<MessageLaunch$BidRequest$AdSlot$InteractionType>() {
             @Override
             public MessageLaunch$BidRequest$AdSlot$InteractionType findValueByNumber(int number) {
                 return MessageLaunch$BidRequest$AdSlot$InteractionType.valueOf(number);
@@ -66,21 +66,21 @@ public enum MessageLaunch$BidRequest$AdSlot$InteractionType implements bml {
         VALUES = values();
     }
 
-    public final bjw getValueDescriptor() {
-        return (bjw) getDescriptor().e().get(this.index);
+    public final EnumValueDescriptor getValueDescriptor() {
+        return (EnumValueDescriptor) getDescriptor().getValues().get(this.index);
     }
 
-    public final bjv getDescriptorForType() {
+    public final EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final bjv getDescriptor() {
-        return (bjv) MessageLaunch$BidRequest$AdSlot.getDescriptor().j().get(3);
+    public static final EnumDescriptor getDescriptor() {
+        return (EnumDescriptor) MessageLaunch$BidRequest$AdSlot.getDescriptor().getEnumTypes().get(3);
     }
 
-    public static MessageLaunch$BidRequest$AdSlot$InteractionType valueOf(bjw desc) {
-        if (desc.f() == getDescriptor()) {
-            return VALUES[desc.a()];
+    public static MessageLaunch$BidRequest$AdSlot$InteractionType valueOf(EnumValueDescriptor desc) {
+        if (desc.getType() == getDescriptor()) {
+            return VALUES[desc.getIndex()];
         }
         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }

@@ -1,8 +1,8 @@
 package com.brinedor.ads;
 
-import unnamed.bmg;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface MessageLaunch$BidRequest$AdSlot$SizeOrBuilder extends bmg {
+public interface MessageLaunch$BidRequest$AdSlot$SizeOrBuilder extends MessageOrBuilder {
     int getHeight();
 
     int getWidth();

@@ -2,10 +2,10 @@ package com.brinedor.ads;
 
 import java.util.List;
 
-import unnamed.bgy;
-import unnamed.bmg;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface MessageLaunch$BidRequest$AdSlotOrBuilder extends bmg {
+public interface MessageLaunch$BidRequest$AdSlotOrBuilder extends MessageOrBuilder {
     MessageLaunch$BidRequest$AdSlot$CreativeType getAcceptedCreativeTypes(int i);
 
     int getAcceptedCreativeTypesCount();
@@ -32,7 +32,7 @@ public interface MessageLaunch$BidRequest$AdSlotOrBuilder extends bmg {
 
     String getId();
 
-    bgy getIdBytes();
+    ByteString getIdBytes();
 
     long getMinimumCpm();
 

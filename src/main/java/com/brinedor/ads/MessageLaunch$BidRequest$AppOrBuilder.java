@@ -1,22 +1,22 @@
 package com.brinedor.ads;
 
-import unnamed.bgy;
-import unnamed.bmg;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface MessageLaunch$BidRequest$AppOrBuilder extends bmg {
+public interface MessageLaunch$BidRequest$AppOrBuilder extends MessageOrBuilder {
     String getId();
 
-    bgy getIdBytes();
+    ByteString getIdBytes();
 
     boolean getIsPaidApp();
 
     String getName();
 
-    bgy getNameBytes();
+    ByteString getNameBytes();
 
     String getVersion();
 
-    bgy getVersionBytes();
+    ByteString getVersionBytes();
 
     boolean hasId();
 

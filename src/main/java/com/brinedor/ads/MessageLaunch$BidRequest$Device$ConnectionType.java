@@ -1,11 +1,11 @@
 package com.brinedor.ads;
 
-import unnamed.bjv;
-import unnamed.bjw;
-import unnamed.blq;
-import unnamed.bml;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum MessageLaunch$BidRequest$Device$ConnectionType implements bml {
+public enum MessageLaunch$BidRequest$Device$ConnectionType implements ProtocolMessageEnum {
     CONN_UNKNOWN(0, 0),
     WIFI(1, 1),
     MOBILE_2G(2, 2),
@@ -17,7 +17,7 @@ public enum MessageLaunch$BidRequest$Device$ConnectionType implements bml {
     public static final int MOBILE_3G_VALUE = 3;
     public static final int MOBILE_4G_VALUE = 4;
     public static final int WIFI_VALUE = 1;
-    private static blq<MessageLaunch$BidRequest$Device$ConnectionType> internalValueMap = new blq<MessageLaunch$BidRequest$Device$ConnectionType>() {
+    private static EnumLiteMap<MessageLaunch$BidRequest$Device$ConnectionType> internalValueMap = new EnumLiteMap<MessageLaunch$BidRequest$Device$ConnectionType>() {
         @Override
         public MessageLaunch$BidRequest$Device$ConnectionType findValueByNumber(int number) {
             return MessageLaunch$BidRequest$Device$ConnectionType.valueOf(number);
@@ -49,7 +49,7 @@ public enum MessageLaunch$BidRequest$Device$ConnectionType implements bml {
         }
     }
 
-    public static blq<MessageLaunch$BidRequest$Device$ConnectionType> internalGetValueMap() {
+    public static EnumLiteMap<MessageLaunch$BidRequest$Device$ConnectionType> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -57,21 +57,21 @@ public enum MessageLaunch$BidRequest$Device$ConnectionType implements bml {
         VALUES = values();
     }
 
-    public final bjw getValueDescriptor() {
-        return (bjw) getDescriptor().e().get(this.index);
+    public final EnumValueDescriptor getValueDescriptor() {
+        return (EnumValueDescriptor) getDescriptor().getValues().get(this.index);
     }
 
-    public final bjv getDescriptorForType() {
+    public final EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final bjv getDescriptor() {
-        return (bjv) MessageLaunch$BidRequest$Device.getDescriptor().j().get(2);
+    public static final EnumDescriptor getDescriptor() {
+        return (EnumDescriptor) MessageLaunch$BidRequest$Device.getDescriptor().getEnumTypes().get(2);
     }
 
-    public static MessageLaunch$BidRequest$Device$ConnectionType valueOf(bjw desc) {
-        if (desc.f() == getDescriptor()) {
-            return VALUES[desc.a()];
+    public static MessageLaunch$BidRequest$Device$ConnectionType valueOf(EnumValueDescriptor desc) {
+        if (desc.getType() == getDescriptor()) {
+            return VALUES[desc.getIndex()];
         }
         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }

@@ -1,11 +1,11 @@
 package com.brinedor.ads;
 
-import unnamed.bjv;
-import unnamed.bjw;
-import unnamed.blq;
-import unnamed.bml;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum MessageLaunch$BidRequest$Device$DeviceType implements bml {
+public enum MessageLaunch$BidRequest$Device$DeviceType implements ProtocolMessageEnum {
     DEVICE_UNKNOWN(0, 0),
     PHONE(1, 1),
     TABLET(2, 2),
@@ -15,7 +15,7 @@ public enum MessageLaunch$BidRequest$Device$DeviceType implements bml {
     public static final int PHONE_VALUE = 1;
     public static final int TABLET_VALUE = 2;
     public static final int TV_VALUE = 3;
-    private static blq<MessageLaunch$BidRequest$Device$DeviceType> internalValueMap = new blq<MessageLaunch$BidRequest$Device$DeviceType>() {
+    private static EnumLiteMap<MessageLaunch$BidRequest$Device$DeviceType> internalValueMap = new EnumLiteMap<MessageLaunch$BidRequest$Device$DeviceType>() {
         @Override
         public MessageLaunch$BidRequest$Device$DeviceType findValueByNumber(int number) {
             return MessageLaunch$BidRequest$Device$DeviceType.valueOf(number);
@@ -45,7 +45,7 @@ public enum MessageLaunch$BidRequest$Device$DeviceType implements bml {
         }
     }
 
-    public static blq<MessageLaunch$BidRequest$Device$DeviceType> internalGetValueMap() {
+    public static EnumLiteMap<MessageLaunch$BidRequest$Device$DeviceType> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -53,21 +53,21 @@ public enum MessageLaunch$BidRequest$Device$DeviceType implements bml {
         VALUES = values();
     }
 
-    public final bjw getValueDescriptor() {
-        return (bjw) getDescriptor().e().get(this.index);
+    public final EnumValueDescriptor getValueDescriptor() {
+        return (EnumValueDescriptor) getDescriptor().getValues().get(this.index);
     }
 
-    public final bjv getDescriptorForType() {
+    public final EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final bjv getDescriptor() {
-        return (bjv) MessageLaunch$BidRequest$Device.getDescriptor().j().get(0);
+    public static final EnumDescriptor getDescriptor() {
+        return (EnumDescriptor) MessageLaunch$BidRequest$Device.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static MessageLaunch$BidRequest$Device$DeviceType valueOf(bjw desc) {
-        if (desc.f() == getDescriptor()) {
-            return VALUES[desc.a()];
+    public static MessageLaunch$BidRequest$Device$DeviceType valueOf(EnumValueDescriptor desc) {
+        if (desc.getType() == getDescriptor()) {
+            return VALUES[desc.getIndex()];
         }
         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }

@@ -1,11 +1,11 @@
 package com.brinedor.ads;
 
-import unnamed.bjv;
-import unnamed.bjw;
-import unnamed.blq;
-import unnamed.bml;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum MessageLaunch$BidRequest$Device$OsType implements bml {
+public enum MessageLaunch$BidRequest$Device$OsType implements ProtocolMessageEnum {
     OS_UNKNOWN(0, 0),
     ANDROID(1, 1),
     IOS(2, 2),
@@ -15,7 +15,7 @@ public enum MessageLaunch$BidRequest$Device$OsType implements bml {
     public static final int IOS_VALUE = 2;
     public static final int OS_UNKNOWN_VALUE = 0;
     public static final int WINDOWS_VALUE = 3;
-    private static blq<MessageLaunch$BidRequest$Device$OsType> internalValueMap = new blq<MessageLaunch$BidRequest$Device$OsType>() {
+    private static EnumLiteMap<MessageLaunch$BidRequest$Device$OsType> internalValueMap = new EnumLiteMap<MessageLaunch$BidRequest$Device$OsType>() {
         @Override
         public MessageLaunch$BidRequest$Device$OsType findValueByNumber(int number) {
             return MessageLaunch$BidRequest$Device$OsType.valueOf(number);
@@ -45,7 +45,7 @@ public enum MessageLaunch$BidRequest$Device$OsType implements bml {
         }
     }
 
-    public static blq<MessageLaunch$BidRequest$Device$OsType> internalGetValueMap() {
+    public static EnumLiteMap<MessageLaunch$BidRequest$Device$OsType> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -53,21 +53,21 @@ public enum MessageLaunch$BidRequest$Device$OsType implements bml {
         VALUES = values();
     }
 
-    public final bjw getValueDescriptor() {
-        return (bjw) getDescriptor().e().get(this.index);
+    public final EnumValueDescriptor getValueDescriptor() {
+        return (EnumValueDescriptor) getDescriptor().getValues().get(this.index);
     }
 
-    public final bjv getDescriptorForType() {
+    public final EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final bjv getDescriptor() {
-        return (bjv) MessageLaunch$BidRequest$Device.getDescriptor().j().get(1);
+    public static final EnumDescriptor getDescriptor() {
+        return (EnumDescriptor) MessageLaunch$BidRequest$Device.getDescriptor().getEnumTypes().get(1);
     }
 
-    public static MessageLaunch$BidRequest$Device$OsType valueOf(bjw desc) {
-        if (desc.f() == getDescriptor()) {
-            return VALUES[desc.a()];
+    public static MessageLaunch$BidRequest$Device$OsType valueOf(EnumValueDescriptor desc) {
+        if (desc.getType() == getDescriptor()) {
+            return VALUES[desc.getIndex()];
         }
         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }

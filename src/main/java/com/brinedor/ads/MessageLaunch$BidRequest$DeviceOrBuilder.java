@@ -1,46 +1,46 @@
 package com.brinedor.ads;
 
-import unnamed.bgy;
-import unnamed.bmg;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface MessageLaunch$BidRequest$DeviceOrBuilder extends bmg {
+public interface MessageLaunch$BidRequest$DeviceOrBuilder extends MessageOrBuilder {
     MessageLaunch$BidRequest$Device$ConnectionType getConnType();
 
     String getDid();
 
-    bgy getDidBytes();
+    ByteString getDidBytes();
 
     String getIp();
 
-    bgy getIpBytes();
+    ByteString getIpBytes();
 
     String getLanguage();
 
-    bgy getLanguageBytes();
+    ByteString getLanguageBytes();
 
     String getMac();
 
-    bgy getMacBytes();
+    ByteString getMacBytes();
 
     String getModel();
 
-    bgy getModelBytes();
+    ByteString getModelBytes();
 
     MessageLaunch$BidRequest$Device$OsType getOs();
 
     String getOsVersion();
 
-    bgy getOsVersionBytes();
+    ByteString getOsVersionBytes();
 
     MessageLaunch$BidRequest$Device$DeviceType getType();
 
     String getUa();
 
-    bgy getUaBytes();
+    ByteString getUaBytes();
 
     String getVendor();
 
-    bgy getVendorBytes();
+    ByteString getVendorBytes();
 
     boolean hasConnType();
 

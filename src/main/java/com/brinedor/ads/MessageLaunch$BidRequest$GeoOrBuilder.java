@@ -1,8 +1,8 @@
 package com.brinedor.ads;
 
-import unnamed.bmg;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface MessageLaunch$BidRequest$GeoOrBuilder extends bmg {
+public interface MessageLaunch$BidRequest$GeoOrBuilder extends MessageOrBuilder {
     float getLatitude();
 
     float getLongitude();

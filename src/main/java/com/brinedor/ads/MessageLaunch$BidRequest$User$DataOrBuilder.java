@@ -1,16 +1,16 @@
 package com.brinedor.ads;
 
-import unnamed.bgy;
-import unnamed.bmg;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface MessageLaunch$BidRequest$User$DataOrBuilder extends bmg {
+public interface MessageLaunch$BidRequest$User$DataOrBuilder extends MessageOrBuilder {
     String getName();
 
-    bgy getNameBytes();
+    ByteString getNameBytes();
 
     String getValue();
 
-    bgy getValueBytes();
+    ByteString getValueBytes();
 
     boolean hasName();
 

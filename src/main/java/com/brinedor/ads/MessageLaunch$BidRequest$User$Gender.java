@@ -1,11 +1,11 @@
 package com.brinedor.ads;
 
-import unnamed.bjv;
-import unnamed.bjw;
-import unnamed.blq;
-import unnamed.bml;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum MessageLaunch$BidRequest$User$Gender implements bml {
+public enum MessageLaunch$BidRequest$User$Gender implements ProtocolMessageEnum {
     UNKNOWN(0, 0),
     MALE(1, 1),
     FEMALE(2, 2);
@@ -13,7 +13,7 @@ public enum MessageLaunch$BidRequest$User$Gender implements bml {
     public static final int FEMALE_VALUE = 2;
     public static final int MALE_VALUE = 1;
     public static final int UNKNOWN_VALUE = 0;
-    private static blq<MessageLaunch$BidRequest$User$Gender> internalValueMap = new blq<MessageLaunch$BidRequest$User$Gender>() {
+    private static EnumLiteMap<MessageLaunch$BidRequest$User$Gender> internalValueMap = new EnumLiteMap<MessageLaunch$BidRequest$User$Gender>() {
         @Override
         public MessageLaunch$BidRequest$User$Gender findValueByNumber(int number) {
             return MessageLaunch$BidRequest$User$Gender.valueOf(number);
@@ -41,7 +41,7 @@ public enum MessageLaunch$BidRequest$User$Gender implements bml {
         }
     }
 
-    public static blq<MessageLaunch$BidRequest$User$Gender> internalGetValueMap() {
+    public static EnumLiteMap<MessageLaunch$BidRequest$User$Gender> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -49,21 +49,21 @@ public enum MessageLaunch$BidRequest$User$Gender implements bml {
         VALUES = values();
     }
 
-    public final bjw getValueDescriptor() {
-        return (bjw) getDescriptor().e().get(this.index);
+    public final EnumValueDescriptor getValueDescriptor() {
+        return (EnumValueDescriptor) getDescriptor().getValues().get(this.index);
     }
 
-    public final bjv getDescriptorForType() {
+    public final EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final bjv getDescriptor() {
-        return (bjv) MessageLaunch$BidRequest$User.getDescriptor().j().get(0);
+    public static final EnumDescriptor getDescriptor() {
+        return (EnumDescriptor) MessageLaunch$BidRequest$User.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static MessageLaunch$BidRequest$User$Gender valueOf(bjw desc) {
-        if (desc.f() == getDescriptor()) {
-            return VALUES[desc.a()];
+    public static MessageLaunch$BidRequest$User$Gender valueOf(EnumValueDescriptor desc) {
+        if (desc.getType() == getDescriptor()) {
+            return VALUES[desc.getIndex()];
         }
         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }

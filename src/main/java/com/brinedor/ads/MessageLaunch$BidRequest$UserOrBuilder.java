@@ -2,10 +2,10 @@ package com.brinedor.ads;
 
 import java.util.List;
 
-import unnamed.bgy;
-import unnamed.bmg;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface MessageLaunch$BidRequest$UserOrBuilder extends bmg {
+public interface MessageLaunch$BidRequest$UserOrBuilder extends MessageOrBuilder {
     int getAge();
 
     MessageLaunch$BidRequest$User$Data getData(int i);
@@ -22,7 +22,7 @@ public interface MessageLaunch$BidRequest$UserOrBuilder extends bmg {
 
     String getKeywords();
 
-    bgy getKeywordsBytes();
+    ByteString getKeywordsBytes();
 
     boolean hasAge();
 

@@ -2,10 +2,10 @@ package com.brinedor.ads;
 
 import java.util.List;
 
-import unnamed.bgy;
-import unnamed.bmg;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface MessageLaunch$BidRequestOrBuilder extends bmg {
+public interface MessageLaunch$BidRequestOrBuilder extends MessageOrBuilder {
     MessageLaunch$BidRequest$AdSlot getAdslots(int i);
 
     int getAdslotsCount();
@@ -18,7 +18,7 @@ public interface MessageLaunch$BidRequestOrBuilder extends bmg {
 
     String getApiVersion();
 
-    bgy getApiVersionBytes();
+    ByteString getApiVersionBytes();
 
     MessageLaunch$BidRequest$App getApp();
 
@@ -34,7 +34,7 @@ public interface MessageLaunch$BidRequestOrBuilder extends bmg {
 
     String getRequestId();
 
-    bgy getRequestIdBytes();
+    ByteString getRequestIdBytes();
 
     MessageLaunch$BidRequest$User getUser();
 

@@ -1,11 +1,11 @@
 package com.brinedor.ads;
 
-import unnamed.bjv;
-import unnamed.bjw;
-import unnamed.blq;
-import unnamed.bml;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType implements bml {
+public enum MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType implements ProtocolMessageEnum {
     TEXT(0, 1),
     IMAGE(1, 2),
     GIF(2, 3),
@@ -19,7 +19,7 @@ public enum MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType implements bm
     public static final int TEXT_ICON_VALUE = 6;
     public static final int TEXT_VALUE = 1;
     public static final int VIDEO_VALUE = 5;
-    private static blq<MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType> internalValueMap = new blq<MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType>() {
+    private static EnumLiteMap<MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType> internalValueMap = new EnumLiteMap<MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType>() {
         @Override
         public MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType findValueByNumber(int number) {
             return MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType.valueOf(number);
@@ -53,7 +53,7 @@ public enum MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType implements bm
         }
     }
 
-    public static blq<MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType> internalGetValueMap() {
+    public static EnumLiteMap<MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -61,21 +61,21 @@ public enum MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType implements bm
         VALUES = values();
     }
 
-    public final bjw getValueDescriptor() {
-        return (bjw) getDescriptor().e().get(this.index);
+    public final EnumValueDescriptor getValueDescriptor() {
+        return (EnumValueDescriptor) getDescriptor().getValues().get(this.index);
     }
 
-    public final bjv getDescriptorForType() {
+    public final EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final bjv getDescriptor() {
-        return (bjv) MessageLaunch$BidResponse$Ad$MaterialMeta.getDescriptor().j().get(0);
+    public static final EnumDescriptor getDescriptor() {
+        return (EnumDescriptor) MessageLaunch$BidResponse$Ad$MaterialMeta.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType valueOf(bjw desc) {
-        if (desc.f() == getDescriptor()) {
-            return VALUES[desc.a()];
+    public static MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType valueOf(EnumValueDescriptor desc) {
+        if (desc.getType() == getDescriptor()) {
+            return VALUES[desc.getIndex()];
         }
         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }

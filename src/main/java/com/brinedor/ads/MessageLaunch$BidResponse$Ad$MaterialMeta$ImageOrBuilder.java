@@ -1,14 +1,14 @@
 package com.brinedor.ads;
 
-import unnamed.bgy;
-import unnamed.bmg;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface MessageLaunch$BidResponse$Ad$MaterialMeta$ImageOrBuilder extends bmg {
+public interface MessageLaunch$BidResponse$Ad$MaterialMeta$ImageOrBuilder extends MessageOrBuilder {
     int getHeight();
 
     String getUrl();
 
-    bgy getUrlBytes();
+    ByteString getUrlBytes();
 
     int getWidth();
 

@@ -1,11 +1,11 @@
 package com.brinedor.ads;
 
-import unnamed.bjv;
-import unnamed.bjw;
-import unnamed.blq;
-import unnamed.bml;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType implements bml {
+public enum MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType implements ProtocolMessageEnum {
     NO_INTERACTION(0, 1),
     SURFING(1, 2),
     IN_APP(2, 3),
@@ -21,7 +21,7 @@ public enum MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType implements
     public static final int MESSAGE_VALUE = 6;
     public static final int NO_INTERACTION_VALUE = 1;
     public static final int SURFING_VALUE = 2;
-    private static blq<MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType> internalValueMap = new blq<MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType>() {
+    private static EnumLiteMap<MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType> internalValueMap = new EnumLiteMap<MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType>() {
         @Override
         public MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType findValueByNumber(int number) {
             return MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType.valueOf(number);
@@ -57,7 +57,7 @@ public enum MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType implements
         }
     }
 
-    public static blq<MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType> internalGetValueMap() {
+    public static EnumLiteMap<MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -65,21 +65,21 @@ public enum MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType implements
         VALUES = values();
     }
 
-    public final bjw getValueDescriptor() {
-        return (bjw) getDescriptor().e().get(this.index);
+    public final EnumValueDescriptor getValueDescriptor() {
+        return (EnumValueDescriptor) getDescriptor().getValues().get(this.index);
     }
 
-    public final bjv getDescriptorForType() {
+    public final EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final bjv getDescriptor() {
-        return (bjv) MessageLaunch$BidResponse$Ad$MaterialMeta.getDescriptor().j().get(1);
+    public static final EnumDescriptor getDescriptor() {
+        return (EnumDescriptor) MessageLaunch$BidResponse$Ad$MaterialMeta.getDescriptor().getEnumTypes().get(1);
     }
 
-    public static MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType valueOf(bjw desc) {
-        if (desc.f() == getDescriptor()) {
-            return VALUES[desc.a()];
+    public static MessageLaunch$BidResponse$Ad$MaterialMeta$InteractionType valueOf(EnumValueDescriptor desc) {
+        if (desc.getType() == getDescriptor()) {
+            return VALUES[desc.getIndex()];
         }
         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }

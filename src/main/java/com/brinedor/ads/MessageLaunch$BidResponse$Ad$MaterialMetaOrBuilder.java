@@ -1,35 +1,35 @@
 package com.brinedor.ads;
 
-import unnamed.bgy;
-import unnamed.bmg;
-import unnamed.bmm;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.LazyStringList;
 
-public interface MessageLaunch$BidResponse$Ad$MaterialMetaOrBuilder extends bmg {
+public interface MessageLaunch$BidResponse$Ad$MaterialMetaOrBuilder extends MessageOrBuilder {
     String getAppName();
 
-    bgy getAppNameBytes();
+    ByteString getAppNameBytes();
 
     String getClickUrl(int i);
 
-    bgy getClickUrlBytes(int i);
+    ByteString getClickUrlBytes(int i);
 
     int getClickUrlCount();
 
-    bmm getClickUrlList();
+    LazyStringList getClickUrlList();
 
     MessageLaunch$BidResponse$Ad$MaterialMeta$CreativeType getCreativeType();
 
     String getDescription();
 
-    bgy getDescriptionBytes();
+    ByteString getDescriptionBytes();
 
     String getDownloadUrl();
 
-    bgy getDownloadUrlBytes();
+    ByteString getDownloadUrlBytes();
 
     String getExt();
 
-    bgy getExtBytes();
+    ByteString getExtBytes();
 
     MessageLaunch$BidResponse$Ad$MaterialMeta$Image getImage();
 
@@ -39,31 +39,31 @@ public interface MessageLaunch$BidResponse$Ad$MaterialMetaOrBuilder extends bmg 
 
     String getPackageName();
 
-    bgy getPackageNameBytes();
+    ByteString getPackageNameBytes();
 
     String getShowUrl(int i);
 
-    bgy getShowUrlBytes(int i);
+    ByteString getShowUrlBytes(int i);
 
     int getShowUrlCount();
 
-    bmm getShowUrlList();
+    LazyStringList getShowUrlList();
 
     String getTargetUrl();
 
-    bgy getTargetUrlBytes();
+    ByteString getTargetUrlBytes();
 
     String getTitle();
 
-    bgy getTitleBytes();
+    ByteString getTitleBytes();
 
     String getWinNoticeUrl(int i);
 
-    bgy getWinNoticeUrlBytes(int i);
+    ByteString getWinNoticeUrlBytes(int i);
 
     int getWinNoticeUrlCount();
 
-    bmm getWinNoticeUrlList();
+    LazyStringList getWinNoticeUrlList();
 
     boolean hasAppName();
 

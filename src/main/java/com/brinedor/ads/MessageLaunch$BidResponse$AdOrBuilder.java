@@ -1,12 +1,12 @@
 package com.brinedor.ads;
 
-import unnamed.bgy;
-import unnamed.bmg;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface MessageLaunch$BidResponse$AdOrBuilder extends bmg {
+public interface MessageLaunch$BidResponse$AdOrBuilder extends MessageOrBuilder {
     String getAdId();
 
-    bgy getAdIdBytes();
+    ByteString getAdIdBytes();
 
     long getBidPrice();
 

@@ -2,10 +2,10 @@ package com.brinedor.ads;
 
 import java.util.List;
 
-import unnamed.bgy;
-import unnamed.bmg;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface MessageLaunch$BidResponseOrBuilder extends bmg {
+public interface MessageLaunch$BidResponseOrBuilder extends MessageOrBuilder {
     MessageLaunch$BidResponse$Ad getAds(int i);
 
     int getAdsCount();
@@ -22,7 +22,7 @@ public interface MessageLaunch$BidResponseOrBuilder extends bmg {
 
     String getRequestId();
 
-    bgy getRequestIdBytes();
+    ByteString getRequestIdBytes();
 
     long getStatusCode();
 

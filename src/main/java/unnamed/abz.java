@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+
+public final class abz {
+    /**
+     * MD5 hex of the text's UTF-8 bytes, 32 digits.
+     */
+    public static String a(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.brinedor.fotovariant.nativeAds.FotoNativeBaseWall;
+
+/**
+ * Listener of a native ad wall request.
+ */
+public interface aki {
+    void adLoaded(FotoNativeBaseWall wall);
+
+    void adFailed();
+
+    void adDelayLoad();
+}

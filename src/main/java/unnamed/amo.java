@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class amo {
+    /**
+     * The value of key as a String, or null when it is absent.
+     */
+    public static String a(JSONObject json, String key) {
+        try {
+            return json.getString(key);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The nested object of key, or null when it is absent or no object.
+     */
+    public static JSONObject c(JSONObject json, String key) {
+        return json.optJSONObject(key);
+    }
+}
