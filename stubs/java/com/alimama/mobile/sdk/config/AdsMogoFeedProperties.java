@@ -7,12 +7,10 @@ import unnamed.c;
 
 public class AdsMogoFeedProperties {
 
-    final Activity activity;
     final String adId;
     c listener;
 
     public AdsMogoFeedProperties(Activity activity, String adId) {
-        this.activity = activity;
         this.adId = adId;
     }
 
