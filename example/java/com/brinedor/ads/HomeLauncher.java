@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * Starts the app in its host, Robolectric, and does the host's part: the ad settings, the
  * stand-in SDKs' ads, the stand-in server, and the launch page's bridge calls (no JavaScript runs
- * here). Prints what the home page then shows.
+ * here). Prints what the home page then shows, and the launch page update that it stored.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
@@ -45,10 +45,14 @@ public class HomeLauncher {
         File folder = Files.createTempDirectory("standin").toFile();
         ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", new File(folder, "ad.png"));
         ImageIO.write(new BufferedImage(108, 192, BufferedImage.TYPE_INT_RGB), "png", new File(folder, "launch.png"));
-        HttpServer server = standin.StandInServer.start(0, folder);
+        Application app = RuntimeEnvironment.getApplication();
+        // The launch page update that the server hands out: the app's page plus one line.
+        Files.write(new File(folder, "launchJS.html").toPath(), (new String(app.getAssets().open("launchJS.html").readAllBytes(), "UTF-8")
+                + "<!-- Launch page update from the stand-in server -->\n").getBytes("UTF-8"));
+        // Port 80: the hosts file points the launch-script server's hosts at this machine.
+        HttpServer server = standin.StandInServer.start(80, folder);
         String base = "http://localhost:" + server.getAddress().getPort();
 
-        Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("FotoAdMediationDB", Context.MODE_PRIVATE).edit()
                 .putString("GDTAPPID", "1101").putString("GDTWallADID", "wall-1").putString("GDTIconADID", "icon-1")
                 .putString("TouTiaoURL", base + "/bid").putString("TouTiaoAPPID", "5001").putString("TouTiaoLaunchADID", "launch-1")
@@ -90,6 +94,11 @@ public class HomeLauncher {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("HomeActivity")) {
             System.out.println(item.msg);
         }
+        File stored = new File(app.getExternalFilesDir(null), "JSFolderName/FullLaunchJs.html");
+        for (int i = 0; i < 50 && !stored.isFile(); i++) {
+            runMainLooper();
+        }
+        System.out.println("launch page stored: " + (stored.isFile() ? "yes\n" + new String(Files.readAllBytes(stored.toPath()), "UTF-8") : "no"));
         server.stop(0);
     }
 

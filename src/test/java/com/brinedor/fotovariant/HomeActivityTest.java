@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -82,5 +83,9 @@ public class HomeActivityTest {
         assertNotNull(wall.findViewWithTag("gdtnativewalltag"));
         assertEquals("Icon ad", icon.nativeItem.getAdTitle());
         assertEquals("excuteJsWithDelegate: start load js", ShadowLog.getLogsForTag("FullLaunchJSHelpr").get(1).msg);
+
+        home.startActivityForResult(new Intent("sign-in"), 7);
+        shadowOf(home).receiveResult(new Intent("sign-in"), -1, null);
+        assertEquals("accountServiceHandleResult 7 -1: not handled", ShadowLog.getLogsForTag("MmuController").get(0).msg);
     }
 }
