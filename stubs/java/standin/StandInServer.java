@@ -18,9 +18,9 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.zip.GZIPOutputStream;
+
+import unnamed.abz;
 
 public class StandInServer {
 
@@ -53,7 +53,7 @@ public class StandInServer {
 
                 exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
                 exchange.getResponseHeaders().set("Content-Encoding", "gzip");
-                exchange.getResponseHeaders().set("MD5", md5(sb.toString()));
+                exchange.getResponseHeaders().set("MD5", abz.a(sb.toString()));
                 send(exchange, 200, gzipped.toByteArray());
             }
         });
@@ -136,17 +136,5 @@ public class StandInServer {
         OutputStream os = exchange.getResponseBody();
         os.write(body);
         os.close();
-    }
-
-    private static String md5(String text) throws IOException {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IOException(e);
-        }
     }
 }
