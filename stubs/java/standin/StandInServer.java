@@ -8,6 +8,8 @@ import com.google.protobuf.DynamicMessage;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -18,14 +20,18 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.security.NoSuchAlgorithmException;
 import java.util.zip.GZIPOutputStream;
+
+import javax.net.ssl.SSLContext;
 
 import unnamed.abz;
 
 public class StandInServer {
 
+    // Port 443 answers over HTTPS, as the launch-script server does.
     public static HttpServer start(int port, final File folder) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
+        HttpServer server = port == 443 ? createHttps(port) : HttpServer.create(new InetSocketAddress(port), 0);
 
         // The launch page, gzip-compressed, with the MD5 of the text as FullLaunchJSHelpr.inputStreamToString reads it.
         server.createContext("/Advertise/fullscreen/v1/", new HttpHandler() {
@@ -124,6 +130,18 @@ public class StandInServer {
         });
 
         server.start();
+        return server;
+    }
+
+    // The key and certificate are those of javax.net.ssl.keyStore: the build makes one for the hosts that
+    // src/test/resources/hosts names, and the tests trust it.
+    public static HttpsServer createHttps(int port) throws IOException {
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(port), 0);
+        try {
+            server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
         return server;
     }
 

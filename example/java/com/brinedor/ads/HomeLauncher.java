@@ -49,7 +49,8 @@ public class HomeLauncher {
         // The launch page update that the server hands out: the app's page plus one line.
         Files.write(new File(folder, "launchJS.html").toPath(), (new String(app.getAssets().open("launchJS.html").readAllBytes(), "UTF-8")
                 + "<!-- Launch page update from the stand-in server -->\n").getBytes("UTF-8"));
-        // Port 80: the hosts file points the launch-script server's hosts at this machine.
+        // Port 443, over HTTPS: the hosts file points the launch-script server's hosts at this machine.
+        HttpServer launchScripts = standin.StandInServer.start(443, folder);
         HttpServer server = standin.StandInServer.start(80, folder);
         String base = "http://localhost:" + server.getAddress().getPort();
 
@@ -99,6 +100,7 @@ public class HomeLauncher {
             runMainLooper();
         }
         System.out.println("launch page stored: " + (stored.isFile() ? "yes\n" + new String(Files.readAllBytes(stored.toPath()), "UTF-8") : "no"));
+        launchScripts.stop(0);
         server.stop(0);
     }
 

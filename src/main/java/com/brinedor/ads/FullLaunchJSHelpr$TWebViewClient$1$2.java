@@ -2,6 +2,8 @@ package com.brinedor.ads;
 
 import android.os.Build;
 
+import org.json.JSONObject;
+
 class FullLaunchJSHelpr$TWebViewClient$1$2 implements Runnable {
     final FullLaunchJSHelpr$TWebViewClient$1 task;
     final String responseString;
@@ -16,9 +18,9 @@ class FullLaunchJSHelpr$TWebViewClient$1$2 implements Runnable {
         if (this.responseString != null) {
             if (this.task.callback != null) {
                 if (Build.VERSION.SDK_INT >= 19) {
-                    this.task.client.helper.mWebView.evaluateJavascript(String.format("javascript:%s('%s')", this.task.callback, this.responseString), null);
+                    this.task.client.helper.mWebView.evaluateJavascript(String.format("javascript:%s(%s)", this.task.callback, JSONObject.quote(this.responseString)), null);
                 } else {
-                    this.task.client.helper.mWebView.loadUrl(String.format("javascript:%s('%s')", this.task.callback, this.responseString));
+                    this.task.client.helper.mWebView.loadUrl(String.format("javascript:%s(%s)", this.task.callback, JSONObject.quote(this.responseString)));
                 }
             }
         }

@@ -50,7 +50,8 @@ class FullLaunchJSHelpr$TWebViewClient extends WebViewClient {
         boolean bRet = false;
         if (url.startsWith("appbridge://", 0)) {
             Uri uri = Uri.parse(url);
-            if (uri.getQueryParameter("type").compareTo("callOCFuc") == 0) {
+            // Only the launch page, a local file, may call the app; a web page may not.
+            if (!String.valueOf(view.getUrl()).startsWith("http") && uri.getQueryParameter("type").compareTo("callOCFuc") == 0) {
                 String fucName = uri.getQueryParameter("fucName");
                 String params = uri.getQueryParameter("params");
                 String callBack = uri.getQueryParameter("callBack");

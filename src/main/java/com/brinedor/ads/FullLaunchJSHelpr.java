@@ -249,21 +249,21 @@ public class FullLaunchJSHelpr implements LaunchHandle$LaunchHandleListener {
 
         String dev = "v1";
 
-        String baseURL = "http://cdn.api.adserver.example";
+        String baseURL = "https://cdn.api.adserver.example";
 
         try
         {
             String country = mCtx.getResources().getConfiguration().locale.getCountry();
             if (country.compareToIgnoreCase("cn") != 0) {
 
-                baseURL = "http://cdn.api.adserver-intl.example";
+                baseURL = "https://cdn.api.adserver-intl.example";
             }
 
 
 
 
             if (FDeviceInfos.a(mCtx)) {
-                baseURL = "http://api.adserver.example";
+                baseURL = "https://api.adserver.example";
             }
         }catch (Throwable e)
         {

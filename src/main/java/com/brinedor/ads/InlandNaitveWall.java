@@ -23,6 +23,7 @@ import com.qq.e.ads.nativ.NativeADDataRef;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import unnamed.aki;
 
@@ -127,15 +128,16 @@ public class InlandNaitveWall extends FotoNativeBaseWall {
                             }
 
                             // Without a break, nativeADDataRef holds the last list entry, so an
-                            // already-shown ad is reused. tempdata replaces it only when that last
-                            // entry is null.
-                            if(nativeADDataRef == null && tempdata!=null)
+                            // already-shown ad is reused. tempdata replaces it when that last
+                            // entry is null or has status 1 or 2.
+                            if((nativeADDataRef == null || nativeADDataRef.getAPPStatus() == 1
+                                    || nativeADDataRef.getAPPStatus() == 2) && tempdata!=null)
                             {
                                 nativeADDataRef = tempdata;
                             }
 
-                            // After the loop the last entry may still have status 1 or 2, so it is
-                            // checked again here.
+                            // Without tempdata the last entry may still have status 1 or 2, so it
+                            // is checked again here.
                             if(nativeADDataRef == null || nativeADDataRef.getAPPStatus() == 1
                                     || nativeADDataRef.getAPPStatus() == 2 )
                             {
@@ -224,8 +226,7 @@ public class InlandNaitveWall extends FotoNativeBaseWall {
             }
 
             String  aliNativeLoopADID = FotoAdMediationDB.getAliNativeLoopADID(context);
-            // With an empty or null loop ad ID, or when newInstance returns null, the method
-            // returns without calling the listener.
+            // With an empty or null loop ad ID, or when newInstance returns null, the load fails.
             if(aliNativeLoopADID!=null && aliNativeLoopADID.length()>0) {
                 Log.e(TAG,"开始请求焦点图广告"+aliNativeLoopADID);
                 isLoadAlimm = true;
@@ -233,11 +234,13 @@ public class InlandNaitveWall extends FotoNativeBaseWall {
                 if (controller!=null)
                 {
                     controller.init(aliNativeLoopADID);
+                    final CountDownLatch incubated = new CountDownLatch(1);
                     controller.setIncubatedListener(new LoopImageController.IncubatedListener() {
                         @Override
                         public void onComplete(int i, String s) {
-                            // These results are only logged. The product is read after the fixed
-                            // delay below either way.
+                            // These results are only logged. Either way the product is read
+                            // once incubation completes.
+                            incubated.countDown();
                             switch (i) {
                                 case 0:
                                     Log.d("LoopImage onComplete", "推广位"+s+"实时数据获取失败");
@@ -258,13 +261,13 @@ public class InlandNaitveWall extends FotoNativeBaseWall {
                     Answers.getInstance().logCustom(new CustomEvent( "request_wall_TB"));
 
 
-                    // Waits one second off the main thread, then reads the product on the main
-                    // looper. An interrupted sleep is logged and the read still happens.
+                    // Waits off the main thread for incubation to complete, then reads the product
+                    // on the main looper. An interrupted wait is logged and the read still happens.
                     new Thread( new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                Thread.sleep(1000);
+                                incubated.await();
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -308,7 +311,9 @@ public class InlandNaitveWall extends FotoNativeBaseWall {
                     } ).start();
 
                 }
+                else if(listener!=null)listener.adFailed();
             }
+            else if(listener!=null)listener.adFailed();
 
         }catch (Exception e)
         {

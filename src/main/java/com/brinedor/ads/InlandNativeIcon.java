@@ -161,8 +161,7 @@ public class InlandNativeIcon extends FotoNativeIcon {
                     String appId = FotoAdMediationDB.getGDTAPPID(ctx);
                     String gdtAdID = FotoAdMediationDB.getGDTIconADID(ctx);
 
-                    // A missing or empty ad id leaves isLoading true with no listener callback.
-                    // Only checkOutTime releases it, 10 s later.
+                    // A missing or empty ad id releases the guard and fails at once.
                     if (gdtAdID != null && gdtAdID.length() > 0) {
 
                         NativeAD nad = new NativeAD(ctx, appId, gdtAdID, new NativeAD.NativeAdListener() {
@@ -231,7 +230,9 @@ public class InlandNativeIcon extends FotoNativeIcon {
                         StaticFlurryEvent.logADEventWithKV(StaticFlurryEvent.GDTNativeIconAD, StaticFlurryEvent.adRequest);
 
                     } else {
-                        isLoaded = false;
+                        isLoading = false;
+                        if (lis != null)
+                            lis.adIconFailed();
                     }
 
                 } catch (Exception e) {

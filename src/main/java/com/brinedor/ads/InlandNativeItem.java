@@ -8,6 +8,7 @@ import com.brinedor.ad.StaticFlurryEvent;
 import com.qq.e.ads.nativ.NativeADDataRef;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 import unnamed.akl;
 import unnamed.b;
@@ -39,9 +40,8 @@ public class InlandNativeItem extends akl {
             if(admogoRef!=null){
                 HashMap dic=admogoRef.b();
                 if (dic!=null && dic.size()>0){
-                    // A map without "title" makes get return null and toString throw
-                    // NullPointerException. An empty map falls through to null.
-                    return (dic.get("title").toString());
+                    // A map without "title" gives null, as an empty map does.
+                    return Objects.toString(dic.get("title"), null);
                 }
 
             }
@@ -66,7 +66,7 @@ public class InlandNativeItem extends akl {
                 HashMap dic=admogoRef.b();
                 if (dic!=null && dic.size()>0){
                     // Same rule for "image_url".
-                    return (dic.get("image_url").toString());
+                    return Objects.toString(dic.get("image_url"), null);
                 }
 
             }

@@ -90,7 +90,7 @@ public class FullLaunchJSHelprTest {
 
     private String excuteUrl(int port, String path, String method, String cb) throws Exception {
         bridge("excuteUrl", "{\"url\":\"http://127.0.0.1:" + port + path + "\",\"method\":\"" + method
-                + "\",\"headerDic\":{\"X-Test\":\"h1\"},\"paramDic\":{\"k\":\"v\"},\"callback\":\"" + cb + "\"}", null);
+                + "\",\"headerDic\":{\"X-Test\":\"it's\"},\"paramDic\":{\"k\":\"v\"},\"callback\":\"" + cb + "\"}", null);
         waitFor(() -> lastJs() != null && lastJs().startsWith("javascript:" + cb + "("));
         return lastJs();
     }
@@ -143,7 +143,7 @@ public class FullLaunchJSHelprTest {
     }
 
     @Test
-    public void bridgeGivesDeviceDataLogsFailedValuesAndIgnoresUnknownNames() throws Exception {
+    public void bridgeGivesDeviceDataLogsFailedValuesAndIgnoresUnknownNamesAndWebPages() throws Exception {
         load(listener);
         bridge("getDeviceData", "{}", "onData");
         String js = lastJs();
@@ -158,27 +158,31 @@ public class FullLaunchJSHelprTest {
 
         assertTrue(bridge("noSuchService", "{}", "onData"));
         assertSame(js, lastJs());
+
+        web().loadUrl("https://cdn.api.adserver.example/other.html");
+        assertTrue(bridge("getDeviceData", "{}", "onWeb"));
+        assertSame(js, lastJs());
     }
 
     @Test
     public void excuteUrlGetsWithHeadersAndParams() throws Exception {
         int port = startEcho();
         load(listener);
-        assertEquals("javascript:onGet('GET h1 k=v&')", excuteUrl(port, "/get", "GET", "onGet"));
+        assertEquals("javascript:onGet(\"GET it's k=v&\")", excuteUrl(port, "/get", "GET", "onGet"));
     }
 
     @Test
     public void excuteUrlPostsAndFailingRequestAnswersEmpty() throws Exception {
         int port = startEcho();
         load(listener);
-        assertEquals("javascript:onPost('POST h1 k=v&')", excuteUrl(port, "/post", "POST", "onPost"));
+        assertEquals("javascript:onPost(\"POST it's k=v&\")", excuteUrl(port, "/post", "POST", "onPost"));
         assertEquals("javascript:onFail('')", excuteUrl(port, "/fail", "GET", "onFail"));
     }
 
     @Test
     public void loadJSStoresPageWhoseMd5MatchesAndNextLoadUsesIt() throws Exception {
         Files.write(tmp.newFile("launchJS.html").toPath(), "<html><body>new page</body></html>".getBytes());
-        server = standin.StandInServer.start(80, tmp.getRoot());
+        server = standin.StandInServer.start(443, tmp.getRoot());
         new InlandNativeLaunch().loadJS(ctx);
         File stored = new File(FullLaunchJSHelpr.instance.JSFolderName, "FullLaunchJs.html");
         waitFor(stored::isFile);
@@ -189,7 +193,7 @@ public class FullLaunchJSHelprTest {
 
     @Test
     public void loadJSIgnoresPageWithWrongMd5() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(80), 0);
+        server = standin.StandInServer.createHttps(443);
         CountDownLatch hit = new CountDownLatch(1);
         server.createContext("/", ex -> {
             hit.countDown();

@@ -27,6 +27,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -153,6 +154,10 @@ public class InlandNativeIconTest {
         assertSame(icon, loaded);
         assertEquals("tb title", icon.nativeItem.getAdTitle());
         assertEquals("http://t/img.png", icon.nativeItem.getAdImageUrl());
+
+        ((InlandNativeItem) icon.nativeItem).admogoRef = new b(new HashMap<>(Collections.singletonMap("link", "http://t/")));
+        assertNull(icon.nativeItem.getAdTitle());
+        assertNull(icon.nativeItem.getAdImageUrl());
     }
 
     @Test
