@@ -25,7 +25,7 @@ import java.util.zip.GZIPOutputStream;
 
 import javax.net.ssl.SSLContext;
 
-import unnamed.abz;
+import unnamed.Md5Util;
 
 public class StandInServer {
 
@@ -59,7 +59,7 @@ public class StandInServer {
 
                 exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
                 exchange.getResponseHeaders().set("Content-Encoding", "gzip");
-                exchange.getResponseHeaders().set("MD5", abz.a(sb.toString()));
+                exchange.getResponseHeaders().set("MD5", Md5Util.md5Hex(sb.toString()));
                 send(exchange, 200, gzipped.toByteArray());
             }
         });

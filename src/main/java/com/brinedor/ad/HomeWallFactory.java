@@ -11,7 +11,7 @@ import com.brinedor.fotovariant.nativeAds.FotoNativeBaseWall;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.aki;
+import unnamed.NativeWallListener;
 
 /**
  * The home page's ad wall. A loaded wall goes into the last Activity that asked, which the replay
@@ -26,7 +26,7 @@ public class HomeWallFactory {
             homeActivity = new WeakReference<Activity>((Activity) context);
         }
         InlandNaitveWall wall = new InlandNaitveWall(context);
-        wall.loadAd(context, new aki() {
+        wall.loadAd(context, new NativeWallListener() {
             @Override
             public void adLoaded(FotoNativeBaseWall adWall) {
                 Activity activity = homeActivity == null ? null : homeActivity.get();

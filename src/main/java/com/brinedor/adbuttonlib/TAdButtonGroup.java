@@ -11,7 +11,7 @@ import com.brinedor.ads.InlandNativeIcon;
 import com.brinedor.customad.NativeBaseView;
 import com.brinedor.fotovariant.nativeAds.FotoNativeIcon;
 
-import unnamed.akj;
+import unnamed.NativeIconListener;
 
 /**
  * The app's ad button: one per app, made on the first context it is given (the home page), and
@@ -46,7 +46,7 @@ public class TAdButtonGroup {
      * hands a click to the ad.
      */
     public void delayRequestNativeAd() {
-        nativeIcon.loadNativeAd(null, new akj() {
+        nativeIcon.loadNativeAd(null, new NativeIconListener() {
             @Override
             public void adIconLoaded(final FotoNativeIcon icon) {
                 new NativeBaseView.LoadAdImage(icon).getPicture(icon.nativeItem.getAdImageUrl(), iconImage);

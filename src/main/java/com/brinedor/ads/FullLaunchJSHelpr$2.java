@@ -12,7 +12,7 @@ import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
-import unnamed.abz;
+import unnamed.Md5Util;
 
 class FullLaunchJSHelpr$2 implements Runnable {
     final FullLaunchJSHelpr helper;
@@ -36,7 +36,7 @@ class FullLaunchJSHelpr$2 implements Runnable {
                     InputStream instream = httpResponse.getEntity().getContent();
                     InputStream is = new GZIPInputStream(instream);
                     String httpString = this.helper.inputStreamToString(is);
-                    String MD5String = abz.a(httpString);
+                    String MD5String = Md5Util.md5Hex(httpString);
                     boolean bMd5Valid = false;
                     for (Header head : httpResponse.getAllHeaders()) {
                         if (head.getName().equalsIgnoreCase("MD5")) {

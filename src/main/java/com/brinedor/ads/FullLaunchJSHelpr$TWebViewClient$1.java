@@ -11,7 +11,7 @@ import org.apache.http.impl.client.BasicResponseHandler;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONObject;
 
-import unnamed.amo;
+import unnamed.JsonUtil;
 
 class FullLaunchJSHelpr$TWebViewClient$1 implements Runnable {
     final FullLaunchJSHelpr$TWebViewClient client;
@@ -47,7 +47,7 @@ class FullLaunchJSHelpr$TWebViewClient$1 implements Runnable {
                             break;
                         }
                         key = (String) keyItor.next();
-                        value = amo.a(this.headerDic, key);
+                        value = JsonUtil.getString(this.headerDic, key);
                         httpgetv.addHeader(key, value);
                     }
                 }
@@ -63,7 +63,7 @@ class FullLaunchJSHelpr$TWebViewClient$1 implements Runnable {
                 keyItor = this.headerDic.keys();
                 while (keyItor != null && keyItor.hasNext()) {
                     key = (String) keyItor.next();
-                    value = amo.a(this.headerDic, key);
+                    value = JsonUtil.getString(this.headerDic, key);
                     httpgetv.addHeader(key, value);
                 }
             }

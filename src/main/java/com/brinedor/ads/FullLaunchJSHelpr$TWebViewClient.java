@@ -19,7 +19,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import unnamed.amo;
+import unnamed.JsonUtil;
 
 class FullLaunchJSHelpr$TWebViewClient extends WebViewClient {
     final FullLaunchJSHelpr helper;
@@ -127,7 +127,7 @@ class FullLaunchJSHelpr$TWebViewClient extends WebViewClient {
     private String getDeviceData(String a) {
         JSONObject dataDic = new JSONObject();
         try {
-            dataDic.put("basicData", FDeviceInfos.v(this.helper.mCtx));
+            dataDic.put("basicData", FDeviceInfos.getBasicData(this.helper.mCtx));
         } catch (Throwable e) {
             e.printStackTrace();
             Crashlytics.logException(e);
@@ -145,20 +145,20 @@ class FullLaunchJSHelpr$TWebViewClient extends WebViewClient {
     private void excuteUrl(String jsonString) {
         try {
             JSONObject valueJson = new JSONObject(jsonString);
-            String urlString = amo.a(valueJson, "url");
+            String urlString = JsonUtil.getString(valueJson, "url");
             if (urlString != null && urlString.length() > 0) {
                 boolean isGetMode;
-                String methodName = amo.a(valueJson, "method");
-                JSONObject headerDic = amo.c(valueJson, "headerDic");
-                JSONObject paramDic = amo.c(valueJson, "paramDic");
-                String apiName = amo.a(valueJson, "apiName");
-                String callback = amo.a(valueJson, "callback");
+                String methodName = JsonUtil.getString(valueJson, "method");
+                JSONObject headerDic = JsonUtil.getJSONObject(valueJson, "headerDic");
+                JSONObject paramDic = JsonUtil.getJSONObject(valueJson, "paramDic");
+                String apiName = JsonUtil.getString(valueJson, "apiName");
+                String callback = JsonUtil.getString(valueJson, "callback");
                 String parameString = "";
                 if (!(paramDic == null || paramDic.keys() == null)) {
                     Iterator<String> keyItor = paramDic.keys();
                     while (keyItor != null && keyItor.hasNext()) {
                         String key = (String) keyItor.next();
-                        String value = amo.a(paramDic, key);
+                        String value = JsonUtil.getString(paramDic, key);
                         parameString = parameString + key + "=" + value + "&";
                     }
                 }

@@ -262,7 +262,7 @@ public class FullLaunchJSHelpr implements LaunchHandle$LaunchHandleListener {
 
 
 
-            if (FDeviceInfos.a(mCtx)) {
+            if (FDeviceInfos.isDebuggable(mCtx)) {
                 baseURL = "https://api.adserver.example";
             }
         }catch (Throwable e)
@@ -271,7 +271,7 @@ public class FullLaunchJSHelpr implements LaunchHandle$LaunchHandleListener {
         }
 
 
-        String resultUrl = String.format(urlFormat, baseURL, dev, FDeviceInfos.c(mCtx));
+        String resultUrl = String.format(urlFormat, baseURL, dev, FDeviceInfos.getAppId(mCtx));
 
         return resultUrl;
     }

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.aki;
+import unnamed.NativeWallListener;
 
 /**
  *
@@ -43,9 +43,9 @@ public class InlandNaitveWall extends FotoNativeBaseWall {
      * get() returns it here.
      */
     @Override
-    public void loadAd(final Context context, aki fnwi, String s, boolean b) {
+    public void loadAd(final Context context, NativeWallListener fnwi, String s, boolean b) {
         if (fnwi !=null){
-            lisenterWeakReference = new WeakReference<aki>(fnwi);
+            lisenterWeakReference = new WeakReference<NativeWallListener>(fnwi);
              if (NativeAdWrapper.needGDTNative(context) && context != null) {
                 createGDTNativeView(context,lisenterWeakReference.get());
             } else if (NativeAdWrapper.needAliMMNative(context) && context != null) {
@@ -64,7 +64,7 @@ public class InlandNaitveWall extends FotoNativeBaseWall {
     public void registerImpression(Context context, View view) {
 
     }
-    private WeakReference<aki> lisenterWeakReference;
+    private WeakReference<NativeWallListener> lisenterWeakReference;
     static  String   TAG = "InlandNaitveWall";
     static  String   GDT_NATIVE_WALL_TAG = "gdtnativewalltag";
     public static final String TAOBAONATIVE = "tabbaoNative";
@@ -72,7 +72,7 @@ public class InlandNaitveWall extends FotoNativeBaseWall {
      * isLoadAlimm is cleared so reloadView uses the GDT view, unless this request later falls back
      * to AliMM.
      */
-    private  void createGDTNativeView(final Context context ,final  aki listener) {
+    private  void createGDTNativeView(final Context context ,final  NativeWallListener listener) {
         try{
             isLoadAlimm = false;
             String appID = FotoAdMediationDB.getGDTAPPID(context);
@@ -211,7 +211,7 @@ public class InlandNaitveWall extends FotoNativeBaseWall {
     boolean  isLoadAlimm = false;
     AliNativeWallImageLoader aliNativeWallImageLoader = null;
 
-    final void createAliMMNativeAdView(final Context context , final  aki listener)
+    final void createAliMMNativeAdView(final Context context , final  NativeWallListener listener)
     {
         try{
             // Before the SDK init finishes, the request is deferred. needReloadWall is set, and

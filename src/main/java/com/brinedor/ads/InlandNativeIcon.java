@@ -22,7 +22,7 @@ import com.qq.e.ads.nativ.NativeADDataRef;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.akj;
+import unnamed.NativeIconListener;
 import unnamed.b;
 import unnamed.c;
 
@@ -107,7 +107,7 @@ public class InlandNativeIcon extends FotoNativeIcon {
      * is not used.
      */
     @Override
-    public void loadNativeAd(String adSourceString, akj lis) {
+    public void loadNativeAd(String adSourceString, NativeIconListener lis) {
 
         if (NativeAdWrapper.needGDTIconNative(getContext())) {
             createGDNativeIcon(getContext(), lis);
@@ -145,7 +145,7 @@ public class InlandNativeIcon extends FotoNativeIcon {
         }
     }
 
-    private void createGDNativeIcon(Context ctx,final akj lis){
+    private void createGDNativeIcon(Context ctx,final NativeIconListener lis){
 
         // Must run before the isLoading check so a guard left by a lost callback is cleared first.
         checkOutTime(ctx);
@@ -255,7 +255,7 @@ public class InlandNativeIcon extends FotoNativeIcon {
      * While the TB SDK is still initializing, the request is parked. needReloadIcon makes
      * InlandNativeInit request again once init completes.
      */
-    private void createTBNativeIcon(Context ctx, final akj lis){
+    private void createTBNativeIcon(Context ctx, final NativeIconListener lis){
 
         if (!InlandNativeInit.hasInitTBAd){
             InlandNativeInit.needReloadIcon=true;

@@ -16,14 +16,14 @@ import com.brinedor.adbuttonlib.TAdButtonGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.aeg;
-import unnamed.akk;
+import unnamed.RegionUtil;
+import unnamed.NativeAdInit;
 
 /**
  * Initializes the TB ad SDK and replays wall and icon requests that arrived before its async init
  * finished.
  */
-public class InlandNativeInit extends akk {
+public class InlandNativeInit extends NativeAdInit {
 
 
     /**
@@ -63,11 +63,11 @@ public class InlandNativeInit extends akk {
 
         try {
             // Reset on each call. It stays false unless FBNativeInfo's "taobaoWall" is non-zero
-            // and aeg.e() returns true, so the TB icon path keeps delaying.
+            // and RegionUtil.isMainlandChina() returns true, so the TB icon path keeps delaying.
             hasInitTBAd=false;
 
             SharedPreferences pref = context.getSharedPreferences("FBNativeInfo", Context.MODE_PRIVATE);
-            if( pref.getInt("taobaoWall",0)!=0 && aeg.e()) {
+            if( pref.getInt("taobaoWall",0)!=0 && RegionUtil.isMainlandChina()) {
 
 
                 // context must be the Application; anything else throws ClassCastException, which

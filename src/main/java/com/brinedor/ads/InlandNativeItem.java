@@ -10,14 +10,14 @@ import com.qq.e.ads.nativ.NativeADDataRef;
 import java.util.HashMap;
 import java.util.Objects;
 
-import unnamed.akl;
+import unnamed.NativeAdItem;
 import unnamed.b;
 
 /**
  * Ad data from either SDK. InlandNativeIcon reuses one item and never clears the other field, so
  * both refs can be set; the getters then prefer the GDT ref.
  */
-public class InlandNativeItem extends akl {
+public class InlandNativeItem extends NativeAdItem {
 
     private final String TAG="InlandNativeItem";
 

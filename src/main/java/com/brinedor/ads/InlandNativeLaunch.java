@@ -3,19 +3,19 @@ package com.brinedor.ads;
 import android.content.Context;
 import android.util.Log;
 
-import unnamed.akm;
-import unnamed.akn;
+import unnamed.NativeLaunch;
+import unnamed.NativeLaunchListener;
 
-public class InlandNativeLaunch extends akm implements LaunchHandle$LaunchHandleListener {
+public class InlandNativeLaunch extends NativeLaunch implements LaunchHandle$LaunchHandleListener {
 
-    private akn lisenter=null;
+    private NativeLaunchListener lisenter=null;
 
     /**
      * A null listener still runs the JS with no delegate, so no result comes back. An earlier
      * listener stays stored.
      */
     @Override
-    public void load(Context ctx, akn _listenter) {
+    public void load(Context ctx, NativeLaunchListener _listenter) {
 
         try {
             if (_listenter!=null)
@@ -29,10 +29,10 @@ public class InlandNativeLaunch extends akm implements LaunchHandle$LaunchHandle
             FullLaunchJSHelpr.shareInstance(ctx).excuteJsWithDelegate(this);
 
         } catch (Throwable e) {
-            // Any throwable is reported through the no-argument callback.
+            // Any throwable is reported through onLaunchFailed.
             if (_listenter!=null)
             {
-                lisenter.a();
+                lisenter.onLaunchFailed();
             }
         }
     }
@@ -53,19 +53,19 @@ public class InlandNativeLaunch extends akm implements LaunchHandle$LaunchHandle
     public void onLaunchRequestSuccess(String data) {
         Log.e("InlandLaunch", "launch success : " + data);
 
-        // Null or empty data goes to the same no-argument callback as a failure.
+        // Null or empty data goes to onLaunchFailed, as a failure does.
         if (lisenter!=null) {
             if (data!=null && data.length()>0) {
-                lisenter.a(data);
+                lisenter.onLaunchLoaded(data);
             }
             else
-                lisenter.a();
+                lisenter.onLaunchFailed();
         }
     }
 
     @Override
     public void onLaunchRequestFailed() {
         if (lisenter!=null)
-            lisenter.a();
+            lisenter.onLaunchFailed();
     }
 }

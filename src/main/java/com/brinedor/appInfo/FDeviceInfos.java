@@ -13,7 +13,7 @@ public class FDeviceInfos {
     /**
      * The phone's basic data: model, vendor, OS version, language, screen size and app version.
      */
-    public static JSONObject v(Context ctx) {
+    public static JSONObject getBasicData(Context ctx) {
         JSONObject info = new JSONObject();
         try {
             DisplayMetrics metrics = ctx.getResources().getDisplayMetrics();
@@ -33,14 +33,14 @@ public class FDeviceInfos {
     /**
      * Whether the app is a debuggable build.
      */
-    public static boolean a(Context ctx) {
+    public static boolean isDebuggable(Context ctx) {
         return (ctx.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     /**
      * The app id: the package name.
      */
-    public static String c(Context ctx) {
+    public static String getAppId(Context ctx) {
         return ctx.getPackageName();
     }
 }

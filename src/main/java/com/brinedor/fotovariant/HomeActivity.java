@@ -11,7 +11,7 @@ import com.brinedor.adbuttonlib.TAdButtonGroup;
 import com.brinedor.ads.InlandNativeInit;
 import com.brinedor.ads.InlandNativeLaunch;
 
-import unnamed.akn;
+import unnamed.NativeLaunchListener;
 
 /**
  * The home page: asks for the launch ad and updates its page, asks for the home wall and the ad
@@ -26,14 +26,14 @@ public class HomeActivity extends Activity {
         setContentView(new FrameLayout(this));
 
         InlandNativeLaunch launch = new InlandNativeLaunch();
-        launch.load(this, new akn() {
+        launch.load(this, new NativeLaunchListener() {
             @Override
-            public void a(String result) {
+            public void onLaunchLoaded(String result) {
                 Log.i(TAG, "launch ad: " + result);
             }
 
             @Override
-            public void a() {
+            public void onLaunchFailed() {
                 Log.i(TAG, "no launch ad");
             }
         });

@@ -24,16 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import unnamed.akn;
+import unnamed.NativeLaunchListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullLaunchJSHelprTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final List<String> got = new ArrayList<>();
-    private final akn listener = new akn() {
-        public void a(String result) { got.add(result); }
-        public void a() { got.add("a()"); }
+    private final NativeLaunchListener listener = new NativeLaunchListener() {
+        public void onLaunchLoaded(String result) { got.add(result); }
+        public void onLaunchFailed() { got.add("failed"); }
     };
     private HttpServer server;
 
@@ -41,7 +41,7 @@ public class FullLaunchJSHelprTest {
 
     @After public void stop() { if (server != null) server.stop(0); }
 
-    private FullLaunchJSHelpr load(akn l) {
+    private FullLaunchJSHelpr load(NativeLaunchListener l) {
         new InlandNativeLaunch().load(ctx, l);
         return FullLaunchJSHelpr.instance;
     }
@@ -120,7 +120,7 @@ public class FullLaunchJSHelprTest {
     public void emptyResultGoesToNoArgumentCallback() throws Exception {
         load(listener);
         dispatchResult("");
-        assertEquals(Arrays.asList("a()"), got);
+        assertEquals(Arrays.asList("failed"), got);
     }
 
     @Test
@@ -149,7 +149,7 @@ public class FullLaunchJSHelprTest {
         String js = lastJs();
         assertTrue(js, js.startsWith("javascript:onData('") && js.endsWith("')"));
         JSONObject data = new JSONObject(URLDecoder.decode(js.substring(19, js.length() - 2), "UTF-8"));
-        assertEquals(FDeviceInfos.v(ctx).toString(), data.getJSONObject("basicData").toString());
+        assertEquals(FDeviceInfos.getBasicData(ctx).toString(), data.getJSONObject("basicData").toString());
 
         ShadowLog.clear();
         bridge("valueFailed", "{\"apiName\":\"api1\",\"errCode\":3,\"errMsg\":\"x\"}", null);

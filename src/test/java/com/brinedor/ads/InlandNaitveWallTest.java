@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
-import unnamed.aki;
+import unnamed.NativeWallListener;
 import unnamed.b;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class InlandNaitveWallTest {
     private InlandNaitveWall wall;
     private final Listener listener = new Listener();
 
-    static class Listener implements aki {
+    static class Listener implements NativeWallListener {
         FotoNativeBaseWall loaded; int failed; int delayed;
         public void adLoaded(FotoNativeBaseWall w) { loaded = w; }
         public void adFailed() { failed++; }

@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.akj;
+import unnamed.NativeIconListener;
 import unnamed.b;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class InlandNativeIconTest {
     private Context app;
     private final List<String> calls = new ArrayList<>();
     private FotoNativeIcon loaded;
-    private final akj lis = new akj() {
+    private final NativeIconListener lis = new NativeIconListener() {
         public void adIconLoaded(FotoNativeIcon icon) { calls.add("loaded"); loaded = icon; }
         public void adIconFailed() { calls.add("failed"); }
         public void adDelayLoad(boolean b) { calls.add("delay " + b); }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.aki;
+import unnamed.NativeWallListener;
 
 /**
  * A native ad wall: loadAd fills it, reloadView lays it out for a page (1 home, 2 save page).
@@ -18,7 +18,7 @@ public abstract class FotoNativeBaseWall extends FrameLayout {
         super(context);
     }
 
-    public abstract void loadAd(Context context, aki listener, String s, boolean b);
+    public abstract void loadAd(Context context, NativeWallListener listener, String s, boolean b);
 
     public abstract void destroyAdWall();
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.akj;
-import unnamed.akl;
+import unnamed.NativeIconListener;
+import unnamed.NativeAdItem;
 
 /**
  * A native icon ad. activity is the context it was made with; nativeItem holds the loaded ad.
@@ -13,7 +13,7 @@ import unnamed.akl;
 public abstract class FotoNativeIcon extends FrameLayout {
     public boolean isLoading = false;
     public boolean isLoaded = false;
-    public akl nativeItem;
+    public NativeAdItem nativeItem;
     public Context activity;
 
     public FotoNativeIcon(Context context) {
@@ -31,7 +31,7 @@ public abstract class FotoNativeIcon extends FrameLayout {
         activity = context;
     }
 
-    public abstract void loadNativeAd(String adSourceString, akj lis);
+    public abstract void loadNativeAd(String adSourceString, NativeIconListener lis);
 
     public abstract void destroyNativeIcon();
 

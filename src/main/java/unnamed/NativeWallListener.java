@@ -5,7 +5,7 @@ import com.brinedor.fotovariant.nativeAds.FotoNativeBaseWall;
 /**
  * Listener of a native ad wall request.
  */
-public interface aki {
+public interface NativeWallListener {
     void adLoaded(FotoNativeBaseWall wall);
 
     void adFailed();

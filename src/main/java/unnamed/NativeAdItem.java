@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * One native ad's data, and what the page tells the ad.
  */
-public abstract class akl {
+public abstract class NativeAdItem {
     public abstract String getAdTitle();
 
     public abstract String getAdUrl();

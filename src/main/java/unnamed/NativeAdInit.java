@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Starts an ad SDK and hands it the activity results it asks for.
  */
-public abstract class akk {
+public abstract class NativeAdInit {
     public abstract void initSDK(Context ctx, ArrayList<Class<? extends Activity>> tbList);
 
     public abstract boolean HandleResult(int requestCode, int resultCode, Intent data, Activity ac);

@@ -2,11 +2,11 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class amo {
+public final class JsonUtil {
     /**
      * The value of key as a String, or null when it is absent.
      */
-    public static String a(JSONObject json, String key) {
+    public static String getString(JSONObject json, String key) {
         try {
             return json.getString(key);
         } catch (Exception e) {
@@ -17,7 +17,7 @@ public final class amo {
     /**
      * The nested object of key, or null when it is absent or no object.
      */
-    public static JSONObject c(JSONObject json, String key) {
+    public static JSONObject getJSONObject(JSONObject json, String key) {
         return json.optJSONObject(key);
     }
 }
