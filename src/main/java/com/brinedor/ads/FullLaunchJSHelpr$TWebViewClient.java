@@ -177,7 +177,7 @@ class FullLaunchJSHelpr$TWebViewClient extends WebViewClient {
                 if (apiName != null && apiName.length() > 0) {
                     this.helper.loadEvent("launch_" + apiName, StaticFlurryEvent.adRequest);
                 }
-                new Thread(new FullLaunchJSHelpr$TWebViewClient$1(this, isGetMode, urlString, headerDic, callback)).start();
+                new Thread(new FullLaunchJSHelpr$TWebViewClient$UrlRequestTask(this, isGetMode, urlString, headerDic, callback)).start();
             }
         } catch (Throwable th) {
         }

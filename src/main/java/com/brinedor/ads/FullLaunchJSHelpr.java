@@ -161,7 +161,7 @@ public class FullLaunchJSHelpr implements LaunchHandle$LaunchHandleListener {
 
 
                     Handler handler = new Handler();
-                    handler.postDelayed(new FullLaunchJSHelpr$1(this), 10000);
+                    handler.postDelayed(new FullLaunchJSHelpr$ClearStateTask(this), 10000);
                 }
             }
         } catch (Throwable e) {
@@ -283,7 +283,7 @@ public class FullLaunchJSHelpr implements LaunchHandle$LaunchHandleListener {
         final String urlString = getJSUrl();
 
 
-        Thread downThread = new Thread(new FullLaunchJSHelpr$2(this, urlString));
+        Thread downThread = new Thread(new FullLaunchJSHelpr$LoadHtmlTask(this, urlString));
         downThread.start();
     }
 

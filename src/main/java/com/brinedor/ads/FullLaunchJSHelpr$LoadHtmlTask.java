@@ -14,11 +14,11 @@ import org.apache.http.impl.client.DefaultHttpClient;
 
 import unnamed.Md5Util;
 
-class FullLaunchJSHelpr$2 implements Runnable {
+class FullLaunchJSHelpr$LoadHtmlTask implements Runnable {
     final FullLaunchJSHelpr helper;
     final String requestUrl;
 
-    FullLaunchJSHelpr$2(FullLaunchJSHelpr helpr, String realUrl) {
+    FullLaunchJSHelpr$LoadHtmlTask(FullLaunchJSHelpr helpr, String realUrl) {
         this.helper = helpr;
         this.requestUrl = realUrl;
     }

@@ -13,19 +13,19 @@ import org.json.JSONObject;
 
 import unnamed.JsonUtil;
 
-class FullLaunchJSHelpr$TWebViewClient$1 implements Runnable {
+class FullLaunchJSHelpr$TWebViewClient$UrlRequestTask implements Runnable {
     final FullLaunchJSHelpr$TWebViewClient client;
     final boolean isGetMode;
     final String urlString;
     final JSONObject headerDic;
     final String callback;
 
-    FullLaunchJSHelpr$TWebViewClient$1(FullLaunchJSHelpr$TWebViewClient clientv, boolean isGet, String urls, JSONObject dic, String c) {
-        this.client = clientv;
-        this.isGetMode = isGet;
-        this.urlString = urls;
-        this.headerDic = dic;
-        this.callback = c;
+    FullLaunchJSHelpr$TWebViewClient$UrlRequestTask(FullLaunchJSHelpr$TWebViewClient client, boolean isGetMode, String urlString, JSONObject headerDic, String callback) {
+        this.client = client;
+        this.isGetMode = isGetMode;
+        this.urlString = urlString;
+        this.headerDic = headerDic;
+        this.callback = callback;
     }
 
     @Override
@@ -53,7 +53,7 @@ class FullLaunchJSHelpr$TWebViewClient$1 implements Runnable {
                 }
                 responseString = (String) httpclient.execute(httpgetv, new BasicResponseHandler());
                 if (this.client.helper.mCtx != null) {
-                    new Handler(this.client.helper.mCtx.getMainLooper()).post(new FullLaunchJSHelpr$TWebViewClient$1$1(this, responseString));
+                    new Handler(this.client.helper.mCtx.getMainLooper()).post(new FullLaunchJSHelpr$TWebViewClient$UrlRequestTask$GetResponse(this, responseString));
                     return;
                 }
                 return;
@@ -69,10 +69,10 @@ class FullLaunchJSHelpr$TWebViewClient$1 implements Runnable {
             }
             responseString = (String) httpclient.execute(httpgetv, new BasicResponseHandler());
             if (this.client.helper.mCtx != null) {
-                new Handler(this.client.helper.mCtx.getMainLooper()).post(new FullLaunchJSHelpr$TWebViewClient$1$2(this, responseString));
+                new Handler(this.client.helper.mCtx.getMainLooper()).post(new FullLaunchJSHelpr$TWebViewClient$UrlRequestTask$PostResponse(this, responseString));
             }
         } catch (Throwable th) {
-            new Handler(this.client.helper.mCtx.getMainLooper()).post(new FullLaunchJSHelpr$TWebViewClient$1$3(this));
+            new Handler(this.client.helper.mCtx.getMainLooper()).post(new FullLaunchJSHelpr$TWebViewClient$UrlRequestTask$Failure(this));
         }
     }
 }

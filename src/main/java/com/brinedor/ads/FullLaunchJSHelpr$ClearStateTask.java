@@ -1,9 +1,9 @@
 package com.brinedor.ads;
 
-class FullLaunchJSHelpr$1 implements Runnable {
+class FullLaunchJSHelpr$ClearStateTask implements Runnable {
     final FullLaunchJSHelpr helper;
 
-    FullLaunchJSHelpr$1(FullLaunchJSHelpr helpr) {
+    FullLaunchJSHelpr$ClearStateTask(FullLaunchJSHelpr helpr) {
         this.helper = helpr;
     }
 

@@ -4,13 +4,13 @@ import android.os.Build;
 
 import org.json.JSONObject;
 
-class FullLaunchJSHelpr$TWebViewClient$1$1 implements Runnable {
-    final FullLaunchJSHelpr$TWebViewClient$1 task;
+class FullLaunchJSHelpr$TWebViewClient$UrlRequestTask$PostResponse implements Runnable {
+    final FullLaunchJSHelpr$TWebViewClient$UrlRequestTask task;
     final String responseString;
 
-    FullLaunchJSHelpr$TWebViewClient$1$1(FullLaunchJSHelpr$TWebViewClient$1 taskv, String r) {
-        this.task = taskv;
-        this.responseString = r;
+    FullLaunchJSHelpr$TWebViewClient$UrlRequestTask$PostResponse(FullLaunchJSHelpr$TWebViewClient$UrlRequestTask task, String responseString) {
+        this.task = task;
+        this.responseString = responseString;
     }
 
     @Override

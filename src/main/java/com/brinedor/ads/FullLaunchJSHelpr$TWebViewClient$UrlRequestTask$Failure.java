@@ -2,11 +2,11 @@ package com.brinedor.ads;
 
 import android.os.Build;
 
-class FullLaunchJSHelpr$TWebViewClient$1$3 implements Runnable {
-    final FullLaunchJSHelpr$TWebViewClient$1 task;
+class FullLaunchJSHelpr$TWebViewClient$UrlRequestTask$Failure implements Runnable {
+    final FullLaunchJSHelpr$TWebViewClient$UrlRequestTask task;
 
-    FullLaunchJSHelpr$TWebViewClient$1$3(FullLaunchJSHelpr$TWebViewClient$1 taskv) {
-        this.task = taskv;
+    FullLaunchJSHelpr$TWebViewClient$UrlRequestTask$Failure(FullLaunchJSHelpr$TWebViewClient$UrlRequestTask task) {
+        this.task = task;
     }
 
     @Override
