@@ -33,7 +33,7 @@ public class HomeWallFactory {
                 if (activity == null) {
                     return;
                 }
-                ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+                ViewGroup content = activity.findViewById(android.R.id.content);
                 content.addView(adWall, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 adWall.reloadView(activity, 1);
             }

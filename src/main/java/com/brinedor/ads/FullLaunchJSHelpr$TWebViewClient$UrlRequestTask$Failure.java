@@ -12,7 +12,7 @@ class FullLaunchJSHelpr$TWebViewClient$UrlRequestTask$Failure implements Runnabl
     @Override
     public void run() {
         if (this.task.callback != null) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 this.task.client.helper.mWebView.evaluateJavascript(String.format("javascript:%s('%s')", this.task.callback, ""), null);
             } else {
                 this.task.client.helper.mWebView.loadUrl(String.format("javascript:%s('%s')", this.task.callback, ""));

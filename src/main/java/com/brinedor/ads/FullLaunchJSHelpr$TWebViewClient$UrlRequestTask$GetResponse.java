@@ -17,7 +17,7 @@ class FullLaunchJSHelpr$TWebViewClient$UrlRequestTask$GetResponse implements Run
     public void run() {
         if (this.responseString != null) {
             if (this.task.callback != null) {
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     this.task.client.helper.mWebView.evaluateJavascript(String.format("javascript:%s(%s)", this.task.callback, JSONObject.quote(this.responseString)), null);
                 } else {
                     this.task.client.helper.mWebView.loadUrl(String.format("javascript:%s(%s)", this.task.callback, JSONObject.quote(this.responseString)));

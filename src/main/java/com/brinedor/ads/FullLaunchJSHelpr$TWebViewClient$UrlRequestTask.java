@@ -34,40 +34,40 @@ class FullLaunchJSHelpr$TWebViewClient$UrlRequestTask implements Runnable {
             String responseString;
             DefaultHttpClient httpclient = new DefaultHttpClient();
             httpclient.getParams();
-            HttpRequestBase httpgetv;
+            HttpRequestBase request;
             Iterator<String> keyItor;
             String key;
             String value;
             if (this.isGetMode) {
-                httpgetv = new HttpGet(this.urlString);
+                request = new HttpGet(this.urlString);
                 if (!(this.headerDic == null || this.headerDic.keys() == null)) {
                     keyItor = this.headerDic.keys();
                     while (keyItor != null) {
                         if (!keyItor.hasNext()) {
                             break;
                         }
-                        key = (String) keyItor.next();
+                        key = keyItor.next();
                         value = JsonUtil.getString(this.headerDic, key);
-                        httpgetv.addHeader(key, value);
+                        request.addHeader(key, value);
                     }
                 }
-                responseString = (String) httpclient.execute(httpgetv, new BasicResponseHandler());
+                responseString = httpclient.execute(request, new BasicResponseHandler());
                 if (this.client.helper.mCtx != null) {
                     new Handler(this.client.helper.mCtx.getMainLooper()).post(new FullLaunchJSHelpr$TWebViewClient$UrlRequestTask$GetResponse(this, responseString));
                     return;
                 }
                 return;
             }
-            httpgetv = new HttpPost(this.urlString);
+            request = new HttpPost(this.urlString);
             if (!(this.headerDic == null || this.headerDic.keys() == null)) {
                 keyItor = this.headerDic.keys();
                 while (keyItor != null && keyItor.hasNext()) {
-                    key = (String) keyItor.next();
+                    key = keyItor.next();
                     value = JsonUtil.getString(this.headerDic, key);
-                    httpgetv.addHeader(key, value);
+                    request.addHeader(key, value);
                 }
             }
-            responseString = (String) httpclient.execute(httpgetv, new BasicResponseHandler());
+            responseString = httpclient.execute(request, new BasicResponseHandler());
             if (this.client.helper.mCtx != null) {
                 new Handler(this.client.helper.mCtx.getMainLooper()).post(new FullLaunchJSHelpr$TWebViewClient$UrlRequestTask$PostResponse(this, responseString));
             }

@@ -105,7 +105,7 @@ class FullLaunchJSHelpr$TWebViewClient extends WebViewClient {
             if (!(result == null || !(result instanceof String))) {
                 resultString = (String) result;
             }
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 String strEvaluteJS;
                 if (backParams == null || backParams.length() <= 0) {
                     strEvaluteJS = String.format("javascript:%s('%s')", new Object[]{callBack, resultString});
@@ -157,7 +157,7 @@ class FullLaunchJSHelpr$TWebViewClient extends WebViewClient {
                 if (!(paramDic == null || paramDic.keys() == null)) {
                     Iterator<String> keyItor = paramDic.keys();
                     while (keyItor != null && keyItor.hasNext()) {
-                        String key = (String) keyItor.next();
+                        String key = keyItor.next();
                         String value = JsonUtil.getString(paramDic, key);
                         parameString = parameString + key + "=" + value + "&";
                     }

@@ -38,14 +38,14 @@ public class InlandNaitveWall extends FotoNativeBaseWall {
     }
 
     /**
-     * Does nothing when fnwi is null. GDT is tried first and AliMM second; if neither is enabled
-     * the listener fails at once. fnwi keeps the listener strongly reachable during this call, so
-     * get() returns it here.
+     * Does nothing when listener is null. GDT is tried first and AliMM second; if neither is
+     * enabled the listener fails at once. The parameter keeps the listener strongly reachable
+     * during this call, so get() returns it here.
      */
     @Override
-    public void loadAd(final Context context, NativeWallListener fnwi, String s, boolean b) {
-        if (fnwi !=null){
-            lisenterWeakReference = new WeakReference<NativeWallListener>(fnwi);
+    public void loadAd(final Context context, NativeWallListener listener, String s, boolean b) {
+        if (listener !=null){
+            lisenterWeakReference = new WeakReference<NativeWallListener>(listener);
              if (NativeAdWrapper.needGDTNative(context) && context != null) {
                 createGDTNativeView(context,lisenterWeakReference.get());
             } else if (NativeAdWrapper.needAliMMNative(context) && context != null) {
@@ -76,9 +76,9 @@ public class InlandNaitveWall extends FotoNativeBaseWall {
         try{
             isLoadAlimm = false;
             String appID = FotoAdMediationDB.getGDTAPPID(context);
-            String pojID = FotoAdMediationDB.getGDTWallADID(context);
+            String posID = FotoAdMediationDB.getGDTWallADID(context);
 
-            NativeAD nativeAD = new NativeAD(context,appID,pojID, new NativeAD.NativeAdListener() {
+            NativeAD nativeAD = new NativeAD(context,appID,posID, new NativeAD.NativeAdListener() {
                 @Override
                 public void onNoAD(int errorcode) {
                     Log.e(TAG,"NoAd");
