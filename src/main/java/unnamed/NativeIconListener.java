@@ -10,5 +10,5 @@ public interface NativeIconListener {
 
     void adIconFailed();
 
-    void adDelayLoad(boolean b);
+    void adDelayLoad(boolean needActivity);
 }

@@ -65,8 +65,8 @@ public class TAdButtonGroup {
             }
 
             @Override
-            public void adDelayLoad(boolean b) {
-                Log.e(TAG, "icon ad delayed, needs activity: " + b);
+            public void adDelayLoad(boolean needActivity) {
+                Log.e(TAG, "icon ad delayed, needs activity: " + needActivity);
             }
         });
     }

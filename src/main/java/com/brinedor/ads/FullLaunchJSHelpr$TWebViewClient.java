@@ -124,7 +124,7 @@ class FullLaunchJSHelpr$TWebViewClient extends WebViewClient {
         }
     }
 
-    private String getDeviceData(String a) {
+    private String getDeviceData(String params) {
         JSONObject dataDic = new JSONObject();
         try {
             dataDic.put("basicData", FDeviceInfos.getBasicData(this.helper.mCtx));

@@ -328,11 +328,11 @@ public class InlandNaitveWall extends FotoNativeBaseWall {
 
     /**
      * Uses the AliMM view when the last request went to AliMM and its loader exists. Otherwise it
-     * reshapes the tagged GDT view: i == 2 selects the save-page layout and any other value the
+     * reshapes the tagged GDT view: page 2 selects the save-page layout and any other value the
      * home-page layout.
      */
     @Override
-    public void reloadView(Activity activity, int i) {
+    public void reloadView(Activity activity, int page) {
 
         if(isLoadAlimm && activity!=null && aliNativeWallImageLoader != null)
         {
@@ -365,7 +365,7 @@ public class InlandNaitveWall extends FotoNativeBaseWall {
             {
                 isNewStyle = true;
 
-                if (i==2){
+                if (page==2){
                     gdtNativeWallView.resetViewInSavePage();
                     isNewStyleInSavePage = true;
                 }else {

@@ -42,7 +42,7 @@ public class InlandNativeIconTest {
     private final NativeIconListener lis = new NativeIconListener() {
         public void adIconLoaded(FotoNativeIcon icon) { calls.add("loaded"); loaded = icon; }
         public void adIconFailed() { calls.add("failed"); }
-        public void adDelayLoad(boolean b) { calls.add("delay " + b); }
+        public void adDelayLoad(boolean needActivity) { calls.add("delay " + needActivity); }
     };
 
     @Before

@@ -24,5 +24,5 @@ public abstract class FotoNativeBaseWall extends FrameLayout {
 
     public abstract void registerImpression(Context context, View view);
 
-    public abstract void reloadView(Activity activity, int i);
+    public abstract void reloadView(Activity activity, int page);
 }
